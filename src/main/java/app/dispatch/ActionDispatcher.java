@@ -626,7 +626,7 @@ TaskContinuation {
             if (R.id.daily5Odds_nav == menuItem.getItemId()) {
                 MainActivity activity = (MainActivity)owner;
                 Intent intent = new Intent(activity.drawerLayout.getContext(), FreeMatchResultActivity.class);
-                intent.putExtra("category", "Daily 5O Odds");
+                intent.putExtra("category", "Daily 50 Odds");
                 intent.putExtra("categoryid", "daily50odds");
                 intent.putExtra("tabPosition", "" + activity.tabLayout.getSelectedTabPosition());
                 activity.startActivity(intent);

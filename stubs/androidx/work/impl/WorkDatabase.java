@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's database; nothing is called on it.
+package androidx.work.impl;
+
+public class WorkDatabase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library component; nothing is called on it.
+package core;
+
+public class Component {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency injector's provider.
+package providers;
+
+public interface ValueProvider {
+    Object get();
+}
