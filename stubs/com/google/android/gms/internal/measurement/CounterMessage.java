@@ -1,8 +1,6 @@
 // Stand-in for a generated measurement message: a named counter, with its schema.
 package com.google.android.gms.internal.measurement;
 
-import app.dispatch.ActionDispatcher;
-
 public class CounterMessage extends c5_2 {
     public static final g7_2 SCHEMA = (message, writer) -> {
         CounterMessage counter = (CounterMessage)message;
