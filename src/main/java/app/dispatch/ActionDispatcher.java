@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g1_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.o2_2;
+import androidx.core.view.MenuProvider;
 import androidx.work.impl.WorkDatabase;
 
 import com.ethioappsbettingtips11.tophtftbettingtips11.FreeMatchResultActivity;
@@ -289,9 +290,8 @@ TaskContinuation {
         n_2 presenter = toolbar.r.K;
         if (!(presenter != null && presenter.g())) {
             Iterator iterator = ((CopyOnWriteArrayList)toolbar.a0_3.t).iterator();
-            if (iterator.hasNext()) {
-                CastUtils.castElement(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((MenuProvider)CastUtils.castElement(iterator.next())).onPrepareMenu(menu);
             }
         }
         toolbar.getClass();

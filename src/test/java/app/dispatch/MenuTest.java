@@ -61,14 +61,19 @@ public class MenuTest {
     }
 
     @Test
-    public void toolbarWithNoMenuProvidersReturnsNormally() {
+    public void toolbarTellsItsMenuProvidersUnlessTheOverflowShows() {
         Toolbar toolbar = new Toolbar(RuntimeEnvironment.getApplication());
         ActionDispatcher dispatcher = new ActionDispatcher(0, toolbar);
         dispatcher.onMenuChanged(null);
+        List<MenuModel> prepared = new ArrayList<>();
+        toolbar.a0_3.t.add(prepared::add);
+        MenuModel menu = new MenuModel();
+        dispatcher.onMenuChanged(menu);
         toolbar.r.K = new n_2();
-        dispatcher.onMenuChanged(null);
+        dispatcher.onMenuChanged(menu);
         toolbar.r.K.overflowShowing = true;
-        dispatcher.onMenuChanged(null);
+        dispatcher.onMenuChanged(menu);
+        assertEquals(List.of(menu, menu), prepared);
         assertFalse(dispatcher.onToolbarItemClick(null, null));
     }
 
