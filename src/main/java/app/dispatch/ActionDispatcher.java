@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -40,7 +39,6 @@ import com.google.android.gms.internal.measurement.g7_2;
 import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.u6_2;
-import com.google.android.gms.internal.measurement.w5_2;
 
 import adclient.ClientRegistry;
 import adclient.RequestParams;
@@ -53,7 +51,6 @@ import batch.BatchInfoReader;
 import batchdata.BatchEntry;
 import clients.ConnectionListener;
 import common.ValueHolder;
-import compat.CastUtils;
 import connection.ConnectionHook;
 import core.Component;
 import events.EventReporter;
@@ -87,14 +84,12 @@ import ui.TipsFragment;
 import ui.VipAboutClickListener;
 import util.CommonUtils;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
@@ -182,7 +177,6 @@ TaskContinuation {
      */
     public ActionDispatcher(l5_2 output) {
         this.kind = 28;
-        Charset charset = w5_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -202,9 +196,7 @@ TaskContinuation {
      */
     public final void putAdMobExtras(Bundle bundle) {
         RequestParams params = (RequestParams)this.target;
-        params.getClass();
-        String string = AdMobAdapter.class.getName();
-        params.networkExtras.putBundle(string, bundle);
+        params.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
         if (AdMobAdapter.class.equals(AdMobAdapter.class)) {
             if (bundle.getBoolean("_emulatorLiveAds")) {
                 params.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -289,12 +281,11 @@ TaskContinuation {
         Toolbar toolbar = (Toolbar)this.target;
         n_2 presenter = toolbar.r.K;
         if (!(presenter != null && presenter.g())) {
-            Iterator iterator = ((CopyOnWriteArrayList)toolbar.a0_3.t).iterator();
+            Iterator<MenuProvider> iterator = toolbar.a0_3.t.iterator();
             while (iterator.hasNext()) {
-                ((MenuProvider)CastUtils.castElement(iterator.next())).onPrepareMenu(menu);
+                iterator.next().onPrepareMenu(menu);
             }
         }
-        toolbar.getClass();
     }
 
     @Override
@@ -390,7 +381,6 @@ TaskContinuation {
      */
     public final void writeDoubleField(int fieldNumber, double value) {
         l5_2 output = (l5_2)this.target;
-        output.getClass();
         long bits = Double.doubleToRawLongBits(value);
         output.J(fieldNumber, 1);
         output.w(bits);
@@ -401,7 +391,6 @@ TaskContinuation {
      */
     public final void writeFloatField(int fieldNumber, float value) {
         l5_2 output = (l5_2)this.target;
-        output.getClass();
         int bits = Float.floatToRawIntBits(value);
         output.J(fieldNumber, 5);
         output.v(bits);
@@ -741,17 +730,17 @@ TaskContinuation {
             if (R.id.aboutus == menuItem.getItemId()) {
                 MainActivity activity = (MainActivity)owner;
                 activity.drawerLayout.c(8388613);
-                ViewGroup group = (ViewGroup)activity.findViewById(android.R.id.content);
+                ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
                 rm0 builder = new rm0(activity);
-                ((DialogParams)builder.t).view = view;
+                builder.t.view = view;
                 Dialog dialog = builder.k();
                 dialog.show();
-                View emailButton = (Button)view.findViewById(R.id.email_button);
-                View telegramButton = (Button)view.findViewById(R.id.telegram_button);
+                View emailButton = view.findViewById(R.id.email_button);
+                View telegramButton = view.findViewById(R.id.telegram_button);
                 emailButton.setOnClickListener(new AboutClickListener(activity, 0));
                 telegramButton.setOnClickListener(new AboutClickListener(activity, 1));
-                ((Button)view.findViewById(R.id.close))
+                view.findViewById(R.id.close)
                         .setOnClickListener(new androidx.appcompat.widget.c_2(activity, dialog, 2));
             }
             return;
@@ -874,17 +863,17 @@ TaskContinuation {
             if (R.id.aboutus == menuItem.getItemId()) {
                 VIPMatchResultActivity activity = (VIPMatchResultActivity)owner;
                 activity.drawerLayout.c(8388613);
-                ViewGroup group = (ViewGroup)activity.findViewById(android.R.id.content);
+                ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
                 rm0 builder = new rm0(activity);
-                ((DialogParams)builder.t).view = view;
+                builder.t.view = view;
                 Dialog dialog = builder.k();
                 dialog.show();
-                View emailButton = (Button)view.findViewById(R.id.email_button);
-                View telegramButton = (Button)view.findViewById(R.id.telegram_button);
+                View emailButton = view.findViewById(R.id.email_button);
+                View telegramButton = view.findViewById(R.id.telegram_button);
                 emailButton.setOnClickListener(new VipAboutClickListener(activity, 0));
                 telegramButton.setOnClickListener(new VipAboutClickListener(activity, 1));
-                ((Button)view.findViewById(R.id.close))
+                view.findViewById(R.id.close)
                         .setOnClickListener(new androidx.appcompat.widget.c_2(activity, dialog, 3));
             }
             return;
@@ -971,7 +960,6 @@ TaskContinuation {
         if (map.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new SchedulingConfig(clock, map);
     }
 
