@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -148,7 +149,7 @@ TaskContinuation {
      */
     public ActionDispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 10;
-        this.target = Build.VERSION.SDK_INT >= 25
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                 ? new ContentInfoApi25(contentUri, description, linkUri)
                 : new ValueHolder(contentUri, description, linkUri, 9, 0);
     }
@@ -719,8 +720,7 @@ TaskContinuation {
             // The drawer is closed before leaving for the store page, so it is shut on return.
             if (R.id.rateUs == menuItem.getItemId()) {
                 MainActivity activity = (MainActivity)owner;
-                // 8388613 is Gravity.END
-                activity.drawerLayout.c(8388613);
+                activity.drawerLayout.c(Gravity.END);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.example.sportsguide")));
             }
@@ -729,7 +729,7 @@ TaskContinuation {
             // telegram.
             if (R.id.aboutus == menuItem.getItemId()) {
                 MainActivity activity = (MainActivity)owner;
-                activity.drawerLayout.c(8388613);
+                activity.drawerLayout.c(Gravity.END);
                 ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
                 rm0 builder = new rm0(activity);
@@ -855,14 +855,13 @@ TaskContinuation {
             }
             if (R.id.rateUs == menuItem.getItemId()) {
                 VIPMatchResultActivity activity = (VIPMatchResultActivity)owner;
-                // 8388613 is Gravity.END
-                activity.drawerLayout.c(8388613);
+                activity.drawerLayout.c(Gravity.END);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.example.sportsguide")));
             }
             if (R.id.aboutus == menuItem.getItemId()) {
                 VIPMatchResultActivity activity = (VIPMatchResultActivity)owner;
-                activity.drawerLayout.c(8388613);
+                activity.drawerLayout.c(Gravity.END);
                 ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
                 rm0 builder = new rm0(activity);

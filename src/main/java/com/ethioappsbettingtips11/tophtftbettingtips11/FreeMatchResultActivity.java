@@ -32,6 +32,7 @@ public class FreeMatchResultActivity extends Activity {
         AdView banner = new AdView(this);
         banner.setAdUnitId(adUnitId);
         banner.loadAd((RequestParams)new ActionDispatcher().target);
-        addContentView(banner, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        addContentView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 }
