@@ -2,17 +2,15 @@
 // request, then runs the callback if there is one.
 package runnables;
 
-import androidx.appcompat.widget.j_2;
-
 import network.NetRequest;
 import network.NetResponse;
 
 public class DeliveryRunnable implements Runnable {
     private final NetRequest request;
     private final NetResponse response;
-    private final j_2 callback;
+    private final Runnable callback;
 
-    public DeliveryRunnable(NetRequest request, NetResponse response, j_2 callback, int kind, int unused) {
+    public DeliveryRunnable(NetRequest request, NetResponse response, Runnable callback, int kind, int unused) {
         this.request = request;
         this.response = response;
         this.callback = callback;

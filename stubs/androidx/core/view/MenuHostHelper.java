@@ -1,8 +1,8 @@
-// Stand-in for AndroidX's menu host helper: t lists the registered menu providers.
+// Stand-in for AndroidX's menu host helper: lists the registered menu providers.
 package androidx.core.view;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHostHelper {
-    public final CopyOnWriteArrayList<MenuProvider> t = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MenuProvider> menuProviders = new CopyOnWriteArrayList<>();
 }

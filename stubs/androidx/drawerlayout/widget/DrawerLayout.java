@@ -16,8 +16,7 @@ public class DrawerLayout extends FrameLayout {
         show(gravity, View.VISIBLE);
     }
 
-    /** Closes the drawer at gravity. */
-    public void c(int gravity) {
+    public void closeDrawer(int gravity) {
         show(gravity, View.GONE);
     }
 

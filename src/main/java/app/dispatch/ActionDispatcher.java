@@ -18,10 +18,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.DismissClickListener;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.OnNavigationItemSelectedListener;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g1_2;
-import androidx.appcompat.widget.n_2;
-import androidx.appcompat.widget.o2_2;
 import androidx.core.view.MenuProvider;
 import androidx.work.impl.WorkDatabase;
 
@@ -98,9 +99,9 @@ import org.json.JSONException;
 
 // Shared callback whose behaviour is chosen by kind; target is the object it works on.
 public class ActionDispatcher
-implements o2_2,
+implements OnNavigationItemSelectedListener,
 PresenterCallback,
-g1_2,
+MenuItemHoverListener,
 MenuCallback,
 BatchInfoReader,
 ResponsePoster,
@@ -262,14 +263,14 @@ TaskContinuation {
 
     @Override
     public final boolean onMenuItemSelectedPrepare(MenuModel menu) {
-        n_2 presenter = (n_2)this.target;
+        ActionMenuPresenter presenter = (ActionMenuPresenter)this.target;
         // The presenter's own root menu is not handled here. For a submenu, the parent item's id
-        // is saved in P before the callback is asked, so P is already set when the callback runs.
-        if (menu == presenter.t) {
+        // is saved in openSubMenuId before the callback is asked, so openSubMenuId is already set when the callback runs.
+        if (menu == presenter.menu) {
             return false;
         }
-        presenter.P = ((SubMenuModel)menu).parentItem.id;
-        PresenterCallback callback = presenter.v;
+        presenter.openSubMenuId = ((SubMenuModel)menu).parentItem.id;
+        PresenterCallback callback = presenter.callback;
         if (callback != null) {
             return callback.onMenuItemSelectedPrepare(menu);
         }
@@ -280,9 +281,9 @@ TaskContinuation {
     @Override
     public final void onMenuChanged(MenuModel menu) {
         Toolbar toolbar = (Toolbar)this.target;
-        n_2 presenter = toolbar.r.K;
-        if (!(presenter != null && presenter.g())) {
-            Iterator<MenuProvider> iterator = toolbar.a0_3.t.iterator();
+        ActionMenuPresenter presenter = toolbar.menuView.presenter;
+        if (!(presenter != null && presenter.isOverflowMenuShowing())) {
+            Iterator<MenuProvider> iterator = toolbar.menuHostHelper.menuProviders.iterator();
             while (iterator.hasNext()) {
                 iterator.next().onPrepareMenu(menu);
             }
@@ -296,7 +297,7 @@ TaskContinuation {
         if (menu instanceof SubMenuModel) {
             menu.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((n_2)this.target).v;
+        PresenterCallback callback = ((ActionMenuPresenter)this.target).callback;
         if (callback != null) {
             callback.onMenuModeChange(menu, allMenusAreClosing);
         }
@@ -331,7 +332,7 @@ TaskContinuation {
      * stays queued.
      */
     @Override
-    public final void f(MenuModel menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuModel menu, MenuItem menuItem) {
         ((CascadingPopup)this.target).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -340,7 +341,7 @@ TaskContinuation {
      * is not in the open list, nothing is scheduled.
      */
     @Override
-    public final void k(MenuModel menu, MenuEntry item) {
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry item) {
         CascadingPopup popup = (CascadingPopup)this.target;
         Handler handler = popup.handler;
         handler.removeCallbacksAndMessages(null);
@@ -360,7 +361,7 @@ TaskContinuation {
         int nextIndex = index + 1;
         PopupInfo nextInfo = nextIndex < popup.openMenus.size() ? (PopupInfo)popup.openMenus.get(nextIndex) : null;
         DelayedSelection selection = new DelayedSelection(this, nextInfo, item, menu, 0);
-        // The selection runs 200 ms later and uses the menu as its token, so f() can cancel it for
+        // The selection runs 200 ms later and uses the menu as its token, so onItemHoverExit can cancel it for
         // that menu.
         long time = SystemClock.uptimeMillis() + 200L;
         popup.handler.postAtTime(selection, menu, time);
@@ -598,7 +599,7 @@ TaskContinuation {
      * several screens.
      */
     @Override
-    public final void a(MenuItem menuItem) {
+    public final void onNavigationItemSelected(MenuItem menuItem) {
         int kind = this.kind;
         Object owner = this.target;
         if (kind == 18) {
@@ -720,7 +721,7 @@ TaskContinuation {
             // The drawer is closed before leaving for the store page, so it is shut on return.
             if (R.id.rateUs == menuItem.getItemId()) {
                 MainActivity activity = (MainActivity)owner;
-                activity.drawerLayout.c(Gravity.END);
+                activity.drawerLayout.closeDrawer(Gravity.END);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.example.sportsguide")));
             }
@@ -729,7 +730,7 @@ TaskContinuation {
             // telegram.
             if (R.id.aboutus == menuItem.getItemId()) {
                 MainActivity activity = (MainActivity)owner;
-                activity.drawerLayout.c(Gravity.END);
+                activity.drawerLayout.closeDrawer(Gravity.END);
                 ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
                 rm0 builder = new rm0(activity);
@@ -741,7 +742,7 @@ TaskContinuation {
                 emailButton.setOnClickListener(new AboutClickListener(activity, 0));
                 telegramButton.setOnClickListener(new AboutClickListener(activity, 1));
                 view.findViewById(R.id.close)
-                        .setOnClickListener(new androidx.appcompat.widget.c_2(activity, dialog, 2));
+                        .setOnClickListener(new DismissClickListener(activity, dialog, 2));
             }
             return;
         } else {
@@ -855,13 +856,13 @@ TaskContinuation {
             }
             if (R.id.rateUs == menuItem.getItemId()) {
                 VIPMatchResultActivity activity = (VIPMatchResultActivity)owner;
-                activity.drawerLayout.c(Gravity.END);
+                activity.drawerLayout.closeDrawer(Gravity.END);
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.example.sportsguide")));
             }
             if (R.id.aboutus == menuItem.getItemId()) {
                 VIPMatchResultActivity activity = (VIPMatchResultActivity)owner;
-                activity.drawerLayout.c(Gravity.END);
+                activity.drawerLayout.closeDrawer(Gravity.END);
                 ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
                 rm0 builder = new rm0(activity);
@@ -873,7 +874,7 @@ TaskContinuation {
                 emailButton.setOnClickListener(new VipAboutClickListener(activity, 0));
                 telegramButton.setOnClickListener(new VipAboutClickListener(activity, 1));
                 view.findViewById(R.id.close)
-                        .setOnClickListener(new androidx.appcompat.widget.c_2(activity, dialog, 3));
+                        .setOnClickListener(new DismissClickListener(activity, dialog, 3));
             }
             return;
         }
@@ -967,7 +968,7 @@ TaskContinuation {
      * it before delivery starts. The response itself is delivered on the target executor, not on
      * the calling thread.
      */
-    public final void postResponse(NetRequest request, NetResponse response, androidx.appcompat.widget.j_2 callback) {
+    public final void postResponse(NetRequest request, NetResponse response, Runnable callback) {
         synchronized (request.lock) {
             request.responseDelivered = true;
         }

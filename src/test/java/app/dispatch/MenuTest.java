@@ -9,8 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n_2;
 
 import menu.CascadingPopup;
 import menu.MenuEntry;
@@ -35,14 +35,14 @@ public class MenuTest {
     public void presenterSkipsItsRootSavesTheSubmenuItemAndClosesTheRootFirst() {
         MenuModel root = new MenuModel();
         SubMenuModel submenu = new SubMenuModel(root, new MenuEntry(7));
-        n_2 presenter = new n_2();
-        presenter.t = root;
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.menu = root;
         ActionDispatcher dispatcher = new ActionDispatcher(0, presenter);
         List<String> calls = new ArrayList<>();
-        presenter.v = new PresenterCallback() {
+        presenter.callback = new PresenterCallback() {
             @Override
             public boolean onMenuItemSelectedPrepare(MenuModel menu) {
-                calls.add("prepare P=" + presenter.P);
+                calls.add("prepare openSubMenuId=" + presenter.openSubMenuId);
                 return true;
             }
 
@@ -55,8 +55,8 @@ public class MenuTest {
         assertTrue(dispatcher.onMenuItemSelectedPrepare(submenu));
         root.open = true;
         dispatcher.onMenuModeChange(submenu, true);
-        assertEquals(List.of("prepare P=7", "closed root open=false true"), calls);
-        presenter.v = null;
+        assertEquals(List.of("prepare openSubMenuId=7", "closed root open=false true"), calls);
+        presenter.callback = null;
         assertFalse(dispatcher.onMenuItemSelectedPrepare(submenu));
     }
 
@@ -66,12 +66,12 @@ public class MenuTest {
         ActionDispatcher dispatcher = new ActionDispatcher(0, toolbar);
         dispatcher.onMenuChanged(null);
         List<MenuModel> prepared = new ArrayList<>();
-        toolbar.a0_3.t.add(prepared::add);
+        toolbar.menuHostHelper.menuProviders.add(prepared::add);
         MenuModel menu = new MenuModel();
         dispatcher.onMenuChanged(menu);
-        toolbar.r.K = new n_2();
+        toolbar.menuView.presenter = new ActionMenuPresenter();
         dispatcher.onMenuChanged(menu);
-        toolbar.r.K.overflowShowing = true;
+        toolbar.menuView.presenter.overflowShowing = true;
         dispatcher.onMenuChanged(menu);
         assertEquals(List.of(menu, menu), prepared);
         assertFalse(dispatcher.onToolbarItemClick(null, null));
@@ -90,10 +90,10 @@ public class MenuTest {
         SubMenuModel submenu = new SubMenuModel(first, item);
         ActionDispatcher hover = new ActionDispatcher(0, popup);
         handler.postAtTime(() -> { }, next, SystemClock.uptimeMillis() + 50);
-        hover.k(new MenuModel(), item);
+        hover.onItemHoverEnter(new MenuModel(), item);
         assertFalse(handler.hasMessages(0, null));
 
-        hover.k(first, item);
+        hover.onItemHoverEnter(first, item);
         assertTrue(handler.hasMessages(0, first));
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofMillis(199));
@@ -102,9 +102,9 @@ public class MenuTest {
         assertTrue(submenu.open);
         assertFalse(next.open);
 
-        hover.k(first, item);
+        hover.onItemHoverEnter(first, item);
         handler.postAtTime(() -> { }, next, SystemClock.uptimeMillis() + 50);
-        hover.f(first, null);
+        hover.onItemHoverExit(first, null);
         assertFalse(handler.hasMessages(0, first));
         assertTrue(handler.hasMessages(0, next));
     }

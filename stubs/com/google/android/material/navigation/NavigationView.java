@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o2_2;
+import androidx.appcompat.widget.OnNavigationItemSelectedListener;
 
 public class NavigationView extends LinearLayout {
-    private o2_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,12 +29,12 @@ public class NavigationView extends LinearLayout {
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
             row.setPadding(32, 16, 32, 16);
-            row.setOnClickListener(view -> this.listener.a(item));
+            row.setOnClickListener(view -> this.listener.onNavigationItemSelected(item));
             addView(row);
         }
     }
 
-    public void setNavigationItemSelectedListener(o2_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

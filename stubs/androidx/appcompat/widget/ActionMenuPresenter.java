@@ -4,16 +4,15 @@ package androidx.appcompat.widget;
 import menu.MenuModel;
 import menu.PresenterCallback;
 
-public class n_2 {
+public class ActionMenuPresenter {
     /** The root menu. */
-    public MenuModel t;
+    public MenuModel menu;
     /** The id of the item whose submenu was opened last. */
-    public int P;
-    public PresenterCallback v;
+    public int openSubMenuId;
+    public PresenterCallback callback;
     public boolean overflowShowing;
 
-    /** Whether the overflow menu is showing. */
-    public boolean g() {
+    public boolean isOverflowMenuShowing() {
         return this.overflowShowing;
     }
 }

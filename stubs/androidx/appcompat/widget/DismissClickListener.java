@@ -4,10 +4,10 @@ package androidx.appcompat.widget;
 import android.app.Dialog;
 import android.view.View;
 
-public class c_2 implements View.OnClickListener {
+public class DismissClickListener implements View.OnClickListener {
     private final Dialog dialog;
 
-    public c_2(Object owner, Dialog dialog, int kind) {
+    public DismissClickListener(Object owner, Dialog dialog, int kind) {
         this.dialog = dialog;
     }
 
