@@ -31,16 +31,15 @@ import com.ethioappsbettingtips11.tophtftbettingtips11.MainActivity;
 import com.ethioappsbettingtips11.tophtftbettingtips11.R;
 import com.ethioappsbettingtips11.tophtftbettingtips11.VIPMatchResultActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.dv0;
-import com.google.android.gms.internal.ads.ie;
-import com.google.android.gms.internal.ads.me;
-import com.google.android.gms.internal.ads.rm0;
-import com.google.android.gms.internal.ads.t01;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AlertDialogBuilder;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.g7_2;
 import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.u6_2;
+import com.google.common.util.concurrent.FutureCallback;
 
 import adclient.ClientRegistry;
 import adclient.RequestParams;
@@ -107,7 +106,7 @@ BatchInfoReader,
 ResponsePoster,
 ValueProvider,
 StateListener,
-t01,
+FutureCallback<Object>,
 ConnectionHook,
 TaskContinuation {
     /**
@@ -212,17 +211,16 @@ TaskContinuation {
      * report a failed open, with the numeric code passed as the "error" parameter. Any other code
      * is ignored.
      */
-    public final void onOverlayEvent(dv0 event) {
+    public final void onOverlayEvent(OverlayEvent event) {
         OverlayTracker tracker = (OverlayTracker)this.target;
         tracker.getClass();
-        String value = event.b;
+        String value = event.value;
         if (!TextUtils.isEmpty(value)) {
-            ie flag = me.o9;
-            if (!(Boolean)ClientRegistry.instance.flags.get(flag)) {
+            if (!(Boolean)ClientRegistry.instance.flags.get(AdFlags.o9)) {
                 tracker.lastValue = value;
             }
         }
-        int code = event.a;
+        int code = event.code;
         String eventName;
         switch (code) {
             case 8152:
@@ -310,7 +308,7 @@ TaskContinuation {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         AdLogger.debug("Initialized webview successfully for SDKCore.");
     }
 
@@ -319,7 +317,7 @@ TaskContinuation {
      * logged. getMessage may be null, and then the reason value is null.
      */
     @Override
-    public final void t(Throwable error) {
+    public final void onFailure(Throwable error) {
         AdServices.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalGenerator generator = (SignalGenerator)this.target;
         EventReporter.report(generator.eventContext, generator.eventConfig, "sgf",
@@ -733,9 +731,9 @@ TaskContinuation {
                 activity.drawerLayout.closeDrawer(Gravity.END);
                 ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
-                rm0 builder = new rm0(activity);
-                builder.t.view = view;
-                Dialog dialog = builder.k();
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                builder.params.view = view;
+                Dialog dialog = builder.create();
                 dialog.show();
                 View emailButton = view.findViewById(R.id.email_button);
                 View telegramButton = view.findViewById(R.id.telegram_button);
@@ -865,9 +863,9 @@ TaskContinuation {
                 activity.drawerLayout.closeDrawer(Gravity.END);
                 ViewGroup group = activity.findViewById(android.R.id.content);
                 View view = LayoutInflater.from(activity).inflate(R.layout.aboutus, group, false);
-                rm0 builder = new rm0(activity);
-                builder.t.view = view;
-                Dialog dialog = builder.k();
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                builder.params.view = view;
+                Dialog dialog = builder.create();
                 dialog.show();
                 View emailButton = view.findViewById(R.id.email_button);
                 View telegramButton = view.findViewById(R.id.telegram_button);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import com.google.android.gms.internal.ads.dv0;
+import com.google.android.gms.internal.ads.OverlayEvent;
 
 import overlay.OverlayTracker;
 import signals.SignalGenerator;
@@ -32,16 +32,16 @@ public class AdSdkTest {
         OverlayTracker tracker = new OverlayTracker();
         ActionDispatcher dispatcher = new ActionDispatcher(0, tracker);
         for (int code : new int[] {8152, 8153, 8155, 8154, 8160, 8161, 8162}) {
-            dispatcher.onOverlayEvent(new dv0(code, ""));
+            dispatcher.onOverlayEvent(new OverlayEvent(code, ""));
         }
         assertEquals(List.of("onLMDOverlayOpened", "onLMDOverlayClicked", "onLMDOverlayClose",
                 "onLMDOverlayFailedToOpen {error=8160}", "onLMDOverlayFailedToOpen {error=8161}",
                 "onLMDOverlayFailedToOpen {error=8162}"), logged("OverlayTracker"));
-        dispatcher.onOverlayEvent(new dv0(1, "kept"));
+        dispatcher.onOverlayEvent(new OverlayEvent(1, "kept"));
         assertEquals("kept", tracker.lastValue);
         tracker.extraValue = "extra";
         tracker.opened = true;
-        dispatcher.onOverlayEvent(new dv0(8157, null));
+        dispatcher.onOverlayEvent(new OverlayEvent(8157, null));
         assertNull(tracker.lastValue);
         assertNull(tracker.extraValue);
         assertFalse(tracker.opened);
@@ -50,10 +50,10 @@ public class AdSdkTest {
     @Test
     public void webviewInitLogsSuccessAndReportsFailure() {
         ActionDispatcher callback = new ActionDispatcher(0, new SignalGenerator());
-        callback.e(null);
+        callback.onSuccess(null);
         assertEquals(List.of("Initialized webview successfully for SDKCore."), logged("Ads"));
-        callback.t(new IllegalStateException("no webview"));
-        callback.t(new IllegalStateException());
+        callback.onFailure(new IllegalStateException("no webview"));
+        callback.onFailure(new IllegalStateException());
         assertEquals(List.of("sgf sgf_reason=no webview", "sgf sgf_reason=null"), logged("EventReporter"));
         assertEquals(2, ShadowLog.getLogsForTag("ErrorReporter").size());
         assertEquals("Failed to initialize webview for loading SDKCore. ", logged("Ads").get(2));

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's flag table.
 package com.google.android.gms.internal.ads;
 
-public class me {
-    public static ie o9 = new ie(false);
+public class AdFlags {
+    public static AdFlag o9 = new AdFlag(false);
 }

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's flag: holds its default value.
 package com.google.android.gms.internal.ads;
 
-public class ie {
+public class AdFlag {
     public final Object defaultValue;
 
-    public ie(Object defaultValue) {
+    public AdFlag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }
