@@ -34,11 +34,11 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.AlertDialogBuilder;
 import com.google.android.gms.internal.ads.OverlayEvent;
-import com.google.android.gms.internal.measurement.c5_2;
-import com.google.android.gms.internal.measurement.g7_2;
-import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.l5_2;
-import com.google.android.gms.internal.measurement.u6_2;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.Schema;
 import com.google.common.util.concurrent.FutureCallback;
 
 import adclient.ClientRegistry;
@@ -172,17 +172,17 @@ TaskContinuation {
     }
 
     /**
-     * Kind 28 also registers this dispatcher as the output's writer, stored in output.v. The group
-     * writers below pass that same field to the schema, so message bodies come back through these
-     * write methods.
+     * Kind 28 also registers this dispatcher as the output's writer, stored in output.wrapper. The
+     * group writers below pass that same field to the schema, so message bodies come back through
+     * these write methods.
      */
-    public ActionDispatcher(l5_2 output) {
+    public ActionDispatcher(CodedOutputStream output) {
         this.kind = 28;
         if (output == null) {
             throw new NullPointerException("output");
         }
         this.target = output;
-        output.v = this;
+        output.wrapper = this;
     }
 
     public ActionDispatcher(Component component) {
@@ -263,7 +263,8 @@ TaskContinuation {
     public final boolean onMenuItemSelectedPrepare(MenuModel menu) {
         ActionMenuPresenter presenter = (ActionMenuPresenter)this.target;
         // The presenter's own root menu is not handled here. For a submenu, the parent item's id
-        // is saved in openSubMenuId before the callback is asked, so openSubMenuId is already set when the callback runs.
+        // is saved in openSubMenuId before the callback is asked, so it is already set when the
+        // callback runs.
         if (menu == presenter.menu) {
             return false;
         }
@@ -359,8 +360,8 @@ TaskContinuation {
         int nextIndex = index + 1;
         PopupInfo nextInfo = nextIndex < popup.openMenus.size() ? (PopupInfo)popup.openMenus.get(nextIndex) : null;
         DelayedSelection selection = new DelayedSelection(this, nextInfo, item, menu, 0);
-        // The selection runs 200 ms later and uses the menu as its token, so onItemHoverExit can cancel it for
-        // that menu.
+        // The selection runs 200 ms later and uses the menu as its token, so onItemHoverExit can
+        // cancel it for that menu.
         long time = SystemClock.uptimeMillis() + 200L;
         popup.handler.postAtTime(selection, menu, time);
     }
@@ -380,74 +381,74 @@ TaskContinuation {
      * they are.
      */
     public final void writeDoubleField(int fieldNumber, double value) {
-        l5_2 output = (l5_2)this.target;
+        CodedOutputStream output = (CodedOutputStream)this.target;
         long bits = Double.doubleToRawLongBits(value);
-        output.J(fieldNumber, 1);
-        output.w(bits);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(bits);
     }
 
     /**
      * A float is written as its raw 32-bit pattern with wire type 5.
      */
     public final void writeFloatField(int fieldNumber, float value) {
-        l5_2 output = (l5_2)this.target;
+        CodedOutputStream output = (CodedOutputStream)this.target;
         int bits = Float.floatToRawIntBits(value);
-        output.J(fieldNumber, 5);
-        output.v(bits);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(bits);
     }
 
     /**
-     * Wire type 0, written through D.
+     * Wire type 0, written through writeInt32NoTag.
      */
     public final void writeInt32Field(int fieldNumber, int value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
-        output.D(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     /**
      * Writes exactly the same bytes as writeInt32Field.
      */
     public final void writeInt32Value(int fieldNumber, int value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
-        output.D(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeInt64Field(int fieldNumber, long value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
-        output.E(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     /**
      * Uses wire type 1, eight fixed bytes, not a varint. Output is identical to writeFixed64Field.
      */
     public final void writeInt64Value(int fieldNumber, long value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 1);
-        output.w(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 1);
-        output.w(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     /**
      * Wire type 5, four fixed bytes. writeSFixed32Field produces the same output.
      */
     public final void writeFixed32Field(int fieldNumber, int value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 5);
-        output.v(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     public final void writeSFixed32Field(int fieldNumber, int value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 5);
-        output.v(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     /**
@@ -455,10 +456,10 @@ TaskContinuation {
      * and -2 becomes 3. Small negative numbers therefore stay short as varints.
      */
     public final void writeSInt64Field(int fieldNumber, long value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
         // zigzag encoding
-        output.E(value >> 63 ^ value << 1);
+        output.writeUInt64NoTag(value >> 63 ^ value << 1);
     }
 
     /**
@@ -466,65 +467,65 @@ TaskContinuation {
      * by 31 produces the all-ones mask for negative values.
      */
     public final void writeSInt32Field(int fieldNumber, int value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
         // zigzag encoding
-        output.I(value >> 31 ^ value << 1);
+        output.writeUInt32NoTag(value >> 31 ^ value << 1);
     }
 
     public final void writeUInt64Field(int fieldNumber, long value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
-        output.E(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     public final void writeUInt32Field(int fieldNumber, int value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
-        output.I(value);
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt32NoTag(value);
     }
 
     /**
      * A bool is always a single byte, 0 or 1, under wire type 0.
      */
     public final void writeBoolField(int fieldNumber, boolean value) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 0);
-        output.u((byte)(value ? 1 : 0));
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 0);
+        output.write((byte)(value ? 1 : 0));
     }
 
     /**
-     * Wire type 2. x writes the length and the content.
+     * Wire type 2. writeBytesNoTag writes the length and the content.
      */
-    public final void writeBytesField(int fieldNumber, j5_2 bytes) {
-        l5_2 output = (l5_2)this.target;
-        output.J(fieldNumber, 2);
-        output.x(bytes);
+    public final void writeBytesField(int fieldNumber, ByteString bytes) {
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     /**
      * Wire type 2. The message size comes from the schema and is written before the body, so a
-     * reader can skip the field. If the size and the body written by b ever disagree, the stream
+     * reader can skip the field. If the size and the body written by writeTo ever disagree, the stream
      * is corrupted.
      */
-    public final void writeGroupField(int fieldNumber, g7_2 schema, Object value) {
-        l5_2 output = (l5_2)this.target;
-        u6_2 message = (u6_2)value;
-        output.J(fieldNumber, 2);
-        output.I(((c5_2)message).a(schema));
-        schema.b(message, output.v);
+    public final void writeGroupField(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        MessageLite message = (MessageLite)value;
+        output.writeTag(fieldNumber, 2);
+        output.writeUInt32NoTag(((AbstractMessageLite)message).getSerializedSize(schema));
+        schema.writeTo(message, output.wrapper);
     }
 
     /**
      * Delimited by markers, not a length: a start marker (type 3) and an end marker (type 4), both
      * with the same field number. The order must stay start, body, end.
      */
-    public final void writeGroupEnd(int fieldNumber, g7_2 schema, Object value) {
-        l5_2 output = (l5_2)this.target;
-        u6_2 message = (u6_2)value;
-        output.J(fieldNumber, 3);
-        schema.b(message, output.v);
-        output.J(fieldNumber, 4);
+    public final void writeGroupEnd(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream output = (CodedOutputStream)this.target;
+        MessageLite message = (MessageLite)value;
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     /**
@@ -975,14 +976,14 @@ TaskContinuation {
     }
 
     /**
-     * Kind 28 always reports 1. Every other kind treats target as j5_2 and returns its r() value.
+     * Kind 28 always reports 1. Every other kind treats target as ByteString and returns its size().
      */
     public final int size() {
         switch (this.kind) {
             case 28:
                 return 1;
             default:
-                return ((j5_2)this.target).r();
+                return ((ByteString)this.target).size();
         }
     }
 

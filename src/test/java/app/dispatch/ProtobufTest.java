@@ -2,9 +2,9 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
 import com.google.android.gms.internal.measurement.CounterMessage;
-import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.l5_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtobufTest {
-    private static String hex(l5_2 output) {
+    private static String hex(CodedOutputStream output) {
         StringBuilder text = new StringBuilder();
         for (byte b : output.toByteArray()) {
             text.append(String.format("%02x", b));
@@ -22,7 +22,7 @@ public class ProtobufTest {
 
     @Test
     public void eachFieldIsEncodedWithItsWireType() {
-        l5_2 output = new l5_2();
+        CodedOutputStream output = new CodedOutputStream();
         ActionDispatcher writer = new ActionDispatcher(output);
         writer.writeInt32Field(1, 150);
         writer.writeInt32Field(2, -1);
@@ -39,7 +39,7 @@ public class ProtobufTest {
         writer.writeInt64Value(13, 1);
         writer.writeSFixed32Field(14, -1);
         writer.writeInt32Value(15, 1);
-        writer.writeBytesField(16, new j5_2(new byte[] {1, 2}));
+        writer.writeBytesField(16, new ByteString(new byte[] {1, 2}));
         assertEquals("089601" + "10ffffffffffffffffff01" + "1801" + "2005" + "2803" + "30ffffffff0f" + "38ac02"
                 + "4001" + "4d01000000" + "550000803f" + "59010000000000f87f"
                 + "610100000000000000" + "690100000000000000" + "75ffffffff" + "7801" + "8201020102", hex(output));
@@ -47,9 +47,9 @@ public class ProtobufTest {
 
     @Test
     public void messagesAreLengthDelimitedOrGrouped() {
-        l5_2 output = new l5_2();
+        CodedOutputStream output = new CodedOutputStream();
         ActionDispatcher writer = new ActionDispatcher(output);
-        CounterMessage message = new CounterMessage(new j5_2(new byte[] {'a', 'b'}), -1);
+        CounterMessage message = new CounterMessage(new ByteString(new byte[] {'a', 'b'}), -1);
         writer.writeGroupField(3, CounterMessage.SCHEMA, message);
         writer.writeGroupEnd(4, CounterMessage.SCHEMA, message);
         assertEquals("1a06" + "0a0261621001" + "23" + "0a0261621001" + "24", hex(output));
@@ -57,7 +57,7 @@ public class ProtobufTest {
 
     @Test
     public void sizeIsOneForKind28AndTheByteCountOtherwise() {
-        assertEquals(1, new ActionDispatcher(new l5_2()).size());
-        assertEquals(3, new ActionDispatcher(0, new j5_2(new byte[3])).size());
+        assertEquals(1, new ActionDispatcher(new CodedOutputStream()).size());
+        assertEquals(3, new ActionDispatcher(0, new ByteString(new byte[3])).size());
     }
 }

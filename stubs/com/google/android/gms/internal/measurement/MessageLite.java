@@ -1,5 +1,5 @@
 // Stand-in for the protobuf runtime's message interface.
 package com.google.android.gms.internal.measurement;
 
-public interface u6_2 {
+public interface MessageLite {
 }

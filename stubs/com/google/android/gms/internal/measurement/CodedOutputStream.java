@@ -5,28 +5,26 @@ import java.io.ByteArrayOutputStream;
 
 import app.dispatch.ActionDispatcher;
 
-public class l5_2 {
+public class CodedOutputStream {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     /** The writer that message schemas write through. */
-    public ActionDispatcher v;
+    public ActionDispatcher wrapper;
 
     /** Writes a tag: the field number and the wire type. */
-    public void J(int fieldNumber, int wireType) {
-        I(fieldNumber << 3 | wireType);
+    public void writeTag(int fieldNumber, int wireType) {
+        writeUInt32NoTag(fieldNumber << 3 | wireType);
     }
 
-    /** Writes an unsigned varint. */
-    public void I(int value) {
-        E(value & 0xFFFFFFFFL);
+    public void writeUInt32NoTag(int value) {
+        writeUInt64NoTag(value & 0xFFFFFFFFL);
     }
 
-    /** Writes an int32: a negative value is sign-extended to ten bytes. */
-    public void D(int value) {
-        E(value);
+    /** A negative value is sign-extended to ten bytes. */
+    public void writeInt32NoTag(int value) {
+        writeUInt64NoTag(value);
     }
 
-    /** Writes a varint. */
-    public void E(long value) {
+    public void writeUInt64NoTag(long value) {
         while ((value & ~0x7FL) != 0) {
             this.out.write((int)(value & 0x7F | 0x80));
             value >>>= 7;
@@ -34,28 +32,28 @@ public class l5_2 {
         this.out.write((int)value);
     }
 
-    /** Writes a little-endian fixed64. */
-    public void w(long value) {
+    /** Little-endian. */
+    public void writeFixed64NoTag(long value) {
         for (int i = 0; i < 8; i++) {
             this.out.write((int)(value >>> 8 * i));
         }
     }
 
-    /** Writes a little-endian fixed32. */
-    public void v(int value) {
+    /** Little-endian. */
+    public void writeFixed32NoTag(int value) {
         for (int i = 0; i < 4; i++) {
             this.out.write(value >>> 8 * i);
         }
     }
 
-    public void u(byte value) {
+    public void write(byte value) {
         this.out.write(value);
     }
 
     /** Writes the length, then the bytes. */
-    public void x(j5_2 bytes) {
-        I(bytes.r());
-        this.out.write(bytes.bytes, 0, bytes.r());
+    public void writeBytesNoTag(ByteString bytes) {
+        writeUInt32NoTag(bytes.size());
+        this.out.write(bytes.bytes, 0, bytes.size());
     }
 
     public byte[] toByteArray() {

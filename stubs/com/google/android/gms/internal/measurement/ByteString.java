@@ -1,15 +1,14 @@
 // Stand-in for the protobuf runtime's immutable byte string.
 package com.google.android.gms.internal.measurement;
 
-public class j5_2 {
+public class ByteString {
     final byte[] bytes;
 
-    public j5_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
-    /** The number of bytes. */
-    public int r() {
+    public int size() {
         return this.bytes.length;
     }
 }
