@@ -2,7 +2,7 @@
 package network;
 
 public interface ResponsePoster {
-    void onJsonResult(Object object);
+    void onJsonResult(Object response);
 
     void postResponse(NetRequest request, NetResponse response, Runnable callback);
 }

@@ -532,29 +532,29 @@ TaskContinuation {
      * Acts only for kind 17, and only the first array element is read. The ad unit id is set and
      * the ad is loaded just once. Later responses are ignored while adUnitId is not null.
      */
-    public final void handleAdUnitResponse(JSONArray jSONArray) {
+    public final void handleAdUnitResponse(JSONArray adConfig) {
         if (this.kind != 17) {
             return;
         }
         Object owner = this.target;
         // A null array is ignored. An empty array or a missing "adUnitId" raises JSONException,
         // and it is rethrown unchecked.
-        if (jSONArray != null) {
+        if (adConfig != null) {
             try {
-                Log.i("D", "ddddddddddddddddddddd" + jSONArray.getJSONObject(0).getString("adUnitId"));
+                Log.i("D", "ddddddddddddddddddddd" + adConfig.getJSONObject(0).getString("adUnitId"));
                 if (((FreeMatchResultActivity)owner).adUnitId == null) {
-                    ((FreeMatchResultActivity)owner).adUnitId = jSONArray.getJSONObject(0).getString("adUnitId");
+                    ((FreeMatchResultActivity)owner).adUnitId = adConfig.getJSONObject(0).getString("adUnitId");
                     ((FreeMatchResultActivity)owner).loadAd(((FreeMatchResultActivity)owner).adUnitId);
                 }
             }
-            catch (JSONException jSONException) {
-                throw new RuntimeException(jSONException);
+            catch (JSONException e) {
+                throw new RuntimeException(e);
             }
             try {
-                jSONArray.getJSONObject(0);
+                adConfig.getJSONObject(0);
             }
-            catch (JSONException jSONException) {
-                throw new RuntimeException(jSONException);
+            catch (JSONException e) {
+                throw new RuntimeException(e);
             }
         }
     }
@@ -896,12 +896,12 @@ TaskContinuation {
      * Both branches call handleAdUnitResponse. The kind check is made inside that method.
      */
     @Override
-    public final void onJsonResult(Object object) {
+    public final void onJsonResult(Object response) {
         if (this.kind != 17) {
-            this.handleAdUnitResponse((JSONArray)object);
+            this.handleAdUnitResponse((JSONArray)response);
             return;
         }
-        this.handleAdUnitResponse((JSONArray)object);
+        this.handleAdUnitResponse((JSONArray)response);
     }
 
     /**
